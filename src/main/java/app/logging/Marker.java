@@ -1,0 +1,7 @@
+package app.logging;
+
+/**
+ * Has no fields or methods.
+ */
+public class Marker {
+}
