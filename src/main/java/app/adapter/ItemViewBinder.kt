@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import com.chad.library.adapter.base.loadmore.BaseLoadMoreView
 import com.chad.library.adapter.base.util.getItemView
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.rs.calendar.Satisfied.R
 
 /**
  * Footer view for the adapter's load-more states, built from one item layout.

@@ -1,6 +1,7 @@
 package app.common
 
 import com.google.gson.Gson
+import com.rs.calendar.Satisfied.R
 import com.tencent.mmkv.MMKV
 
 object ThemeConfig {

@@ -1,7 +1,7 @@
 package app.di
 
-import OooOO0o.OooO0O0.OooO0OO.OooOOOo.OooO0O0
-import OooOO0o.OooO0O0.OooO0OO.OooOOoo.OooO0OO
+import org.koin.core.parameter.DefinitionParameters as OooO0O0
+import org.koin.core.scope.Scope as OooO0OO
 import app.data.FeedbackRepository
 import app.repository.datasource.LCRemoteDataSource
 
@@ -14,7 +14,7 @@ object ApiServiceDefinition : (OooO0OO, OooO0O0) -> FeedbackRepository {
 
         // Returns a FeedbackRepository built on the LCRemoteDataSource from scope; parameters is
         // unused.
-        return FeedbackRepository(scope.OooO0O0(LCRemoteDataSource::class, null, null));
+        return FeedbackRepository(scope.get(LCRemoteDataSource::class, null, null));
     }
 
 }

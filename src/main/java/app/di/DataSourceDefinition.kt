@@ -1,7 +1,7 @@
 package app.di
 
-import OooOO0o.OooO0O0.OooO0OO.OooOOOo.OooO0O0
-import OooOO0o.OooO0O0.OooO0OO.OooOOoo.OooO0OO
+import org.koin.core.parameter.DefinitionParameters as OooO0O0
+import org.koin.core.scope.Scope as OooO0OO
 import app.repository.datasource.LCRemoteDataSource
 
 object DataSourceDefinition : (OooO0OO, OooO0O0) -> LCRemoteDataSource {

@@ -1,7 +1,7 @@
 package app.di
 
-import OooOO0o.OooO0O0.OooO0OO.OooOOOo.OooO0O0
-import OooOO0o.OooO0O0.OooO0OO.OooOOoo.OooO0OO
+import org.koin.core.parameter.DefinitionParameters as OooO0O0
+import org.koin.core.scope.Scope as OooO0OO
 import app.data.MainRepository
 import app.repository.datasource.LCRemoteDataSource
 
@@ -14,7 +14,7 @@ object ListDataSourceDefinition : (OooO0OO, OooO0O0) -> MainRepository {
 
         // Builds a MainRepository; its LCRemoteDataSource comes from scope, so that type must be
         // registered too.
-        return MainRepository(scope.OooO0O0(LCRemoteDataSource::class, null, null));
+        return MainRepository(scope.get(LCRemoteDataSource::class, null, null));
     }
 
 }

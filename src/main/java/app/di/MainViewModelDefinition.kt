@@ -1,7 +1,7 @@
 package app.di
 
-import OooOO0o.OooO0O0.OooO0OO.OooOOOo.OooO0O0
-import OooOO0o.OooO0O0.OooO0OO.OooOOoo.OooO0OO
+import org.koin.core.parameter.DefinitionParameters as OooO0O0
+import org.koin.core.scope.Scope as OooO0OO
 import app.data.MainRepository
 
 object MainViewModelDefinition : (OooO0OO, OooO0O0) -> com.rs.calendar.Satisfied.vm.QHMainViewModel {
@@ -11,7 +11,7 @@ object MainViewModelDefinition : (OooO0OO, OooO0O0) -> com.rs.calendar.Satisfied
     ): com.rs.calendar.Satisfied.vm.QHMainViewModel {
         // Depends on MainRepository, which itself needs LCRemoteDataSource; both are registered in
         // DataModule.
-        return com.rs.calendar.Satisfied.vm.QHMainViewModel(scope.OooO0O0(MainRepository::class, null, null));
+        return com.rs.calendar.Satisfied.vm.QHMainViewModel(scope.get(MainRepository::class, null, null));
     }
 
 

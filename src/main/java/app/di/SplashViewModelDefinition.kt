@@ -1,7 +1,7 @@
 package app.di
 
-import OooOO0o.OooO0O0.OooO0OO.OooOOOo.OooO0O0
-import OooOO0o.OooO0O0.OooO0OO.OooOOoo.OooO0OO
+import org.koin.core.parameter.DefinitionParameters as OooO0O0
+import org.koin.core.scope.Scope as OooO0OO
 import app.data.SplashRepository
 
 object SplashViewModelDefinition : (OooO0OO, OooO0O0) -> com.rs.calendar.Satisfied.vm.QHSplashViewModel {
@@ -11,7 +11,7 @@ object SplashViewModelDefinition : (OooO0OO, OooO0O0) -> com.rs.calendar.Satisfi
     ): com.rs.calendar.Satisfied.vm.QHSplashViewModel {
         // SplashRepository comes from scope; it is registered in DataModule with the Single kind,
         // not here.
-        return com.rs.calendar.Satisfied.vm.QHSplashViewModel(scope.OooO0O0(SplashRepository::class, null, null));
+        return com.rs.calendar.Satisfied.vm.QHSplashViewModel(scope.get(SplashRepository::class, null, null));
     }
 
 

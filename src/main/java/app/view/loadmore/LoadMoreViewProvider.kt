@@ -1,6 +1,7 @@
 package app.view.loadmore
 
-import adapter.util.inflateLayout
+import com.chad.library.adapter.base.loadmore.BaseLoadMoreView as LoadMoreView
+import com.chad.library.adapter.base.util.getItemView as inflateLayout
 import android.view.View
 import android.view.ViewGroup
 import com.chad.library.R

@@ -18,9 +18,9 @@ import com.rs.calendar.Satisfied.api.LCRetrofitClient
 import com.rs.calendar.Satisfied.bean.TodayHistoryBean
 import com.rs.calendar.Satisfied.ui.base.LCBaseWWFragment
 import com.rs.calendar.Satisfied.util.StatusBarUtil
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -104,6 +104,7 @@ class ToDayFragment : LCBaseWWFragment() {
         HLTodayHistoryAdapter = HLTodayHistoryAdapter()
 
         requireView().findViewById<RecyclerView>(R.id.tv_today_history_recycler).adapter = (HLTodayHistoryAdapter)
+        scrollHelper.attachToRecyclerView(requireView().findViewById(R.id.tv_today_history_recycler))
 
         // The page the helper reports is kept here, so the arrow buttons step from the page the
         // user last swiped to.
