@@ -1,15 +1,18 @@
 package com.rs.calendar.Satisfied
 
-import android.content.Intent
-import android.os.Looper
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.common.ThemeConfig
 import app.data.FeedbackRepository
+import app.data.MainRepository
+import app.data.SplashRepository
 import app.repository.datasource.LCRemoteDataSource
 import com.rs.calendar.Satisfied.ui.QHMainActivityLC
 import com.rs.calendar.Satisfied.ui.home.ToDayFragment
+import com.rs.calendar.Satisfied.ui.mine.QHAboutUsActivityLC
 import com.rs.calendar.Satisfied.vm.QHFeedbackViewModel
 import com.rs.calendar.Satisfied.vm.QHSplashViewModel
+import com.tencent.mmkv.MMKV
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
@@ -32,29 +35,38 @@ class StartTest {
         stopKoin()
     }
 
+    /** The app's start: the launcher intent against the stub server; prints the first screen. */
     @Test
-    fun launcherIntentOpensTodayWithKoinStarted() {
+    fun launcherOpensTodayAndViewModelsResolveFromKoin() {
         val server = StubApiServer(0, Paths.get("stubs/history-events.tsv"))
         System.setProperty("api.url.2", server.url())
         try {
-            val context = RuntimeEnvironment.getApplication()
-            val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+            val app = RuntimeEnvironment.getApplication()
+            val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
             val activity = Robolectric.buildActivity(QHMainActivityLC::class.java, launch).setup().get()
-            val fragment = activity.supportFragmentManager.fragments.single() as ToDayFragment
+            assertTrue(activity.supportFragmentManager.fragments.single() is ToDayFragment)
             val list = activity.findViewById<RecyclerView>(R.id.tv_today_history_recycler)
-            for (i in 0 until 50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+            runMainUntil(2000)
             println("Today screen: " + activity.findViewById<TextView>(R.id.tv_today_history_date).text +
-                ", " + list.adapter!!.itemCount + " events")
+                ", " + list.adapter!!.itemCount + " events from " + server.url())
 
             val koin = GlobalContext.get()
-            assertSame(activity.mainViewModel.repository, koin.get<app.data.MainRepository>())
-            koin.get<QHSplashViewModel>()
+            val dataSource = koin.get<LCRemoteDataSource>()
+            assertSame(koin.get<MainRepository>(), activity.mainViewModel.repository)
+            assertSame(koin.get<SplashRepository>(), koin.get<QHSplashViewModel>().repository)
             val feedback = koin.get<QHFeedbackViewModel>()
-            assertSame(koin.get<LCRemoteDataSource>(), koin.get<FeedbackRepository>().remoteDataSource)
-            assertSame(feedback.repository, koin.get<FeedbackRepository>())
-            assertTrue(fragment.isResumed)
+            assertSame(koin.get<FeedbackRepository>(), feedback.repository)
+            assertSame(dataSource, feedback.repository.remoteDataSource)
         } finally {
             server.stop()
         }
+    }
+
+    @Test
+    fun themeIsTheStoredOneElseCalendarAppTheme() {
+        assertEquals(R.style.CalendarAppTheme, ThemeConfig.getTheme())
+        MMKV.defaultMMKV().encode("theme", android.R.style.Theme_Material)
+        val activity = Robolectric.buildActivity(QHAboutUsActivityLC::class.java).setup().get()
+        assertEquals(android.R.style.Theme_Material, shadowOf(activity).callGetThemeResId())
     }
 }
