@@ -29,9 +29,9 @@ class ToDayFragmentTest {
     private lateinit var activity: QHMainActivityLC
     private lateinit var list: RecyclerView
 
-    /** count events today, one on another day */
+    /** count events today, in leap years so that 29 February has them too, and one on another day */
     private fun writeEvents(count: Int) = Files.write(events, (1..count).map {
-        "%d-%02d-%02d\tevent %d".format(1900 + it, today[1], today[2], it)
+        "%d-%02d-%02d\tevent %d".format(1904 + 4 * it, today[1], today[2], it)
     } + "2000-%02d-01\tother day".format(today[1] % 12 + 1))
 
     @Before
@@ -46,6 +46,7 @@ class ToDayFragmentTest {
     @After
     fun tearDown() {
         server.stop()
+        Files.delete(events)
         stopKoin()
     }
 
@@ -53,7 +54,7 @@ class ToDayFragmentTest {
     fun showsTodaysEventsAndPullToRefreshAsksAgain() {
         assertEquals("${today[1]}月${today[2]}日", activity.findViewById<TextView>(R.id.tv_today_history_date).text)
         val first = list.findViewHolderForAdapterPosition(0)!!.itemView
-        assertEquals("1901", first.findViewById<TextView>(R.id.tv_year).text)
+        assertEquals("1908", first.findViewById<TextView>(R.id.tv_year).text)
         assertEquals("event 1", first.findViewById<TextView>(R.id.tv_title).text)
 
         writeEvents(26)
