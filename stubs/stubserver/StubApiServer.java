@@ -90,7 +90,7 @@ public class StubApiServer {
                 content = bean.get("content").getAsString();
             }
         } catch (JsonParseException | IllegalStateException | UnsupportedOperationException e) {
-            content = null;
+            // a body that is no feedback object leaves content null: answered as empty below
         }
         if (!"POST".equals(exchange.getRequestMethod()) || content == null || content.trim().isEmpty()) {
             reply.put("code", 400);
