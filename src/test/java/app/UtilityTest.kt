@@ -40,6 +40,9 @@ class UtilityTest {
         val name = "target"
 
         private fun greet(who: CharSequence) = "hello $who"
+
+        fun pick(chars: CharSequence) = "chars $chars"
+        fun pick(number: Int) = "int $number"
     }
 
     @After
@@ -54,6 +57,8 @@ class UtilityTest {
         assertEquals(3, Reflector(builder).call("length").target)
         assertEquals("hello you", Reflector(Target()).call("greet", arrayOf(String::class.java), "you").target)
         assertThrows(ReflectionException::class.java) { Reflector(builder).call("missing", arrayOf()) }
+        assertEquals("int 7", Reflector(Target()).call("pick", arrayOf(Integer::class.java), 7).target)
+        assertEquals("chars x", Reflector(Target()).call("pick", arrayOf(String::class.java), "x").target)
         assertThrows(ReflectionException::class.java) {
             Reflector(builder).call("charAt", arrayOf(Int::class.javaPrimitiveType), 99)
         }

@@ -12,6 +12,6 @@ public final class Logger {
     public static void debug(final String tag, final String message, final Throwable throwable) {
         // only the no-op sink is supported
         LogSink.NoOpSink noOpSink = (LogSink.NoOpSink) sink;
-        Log.d(tag, message, null);
+        Log.d(tag, message, throwable);
     }
 }

@@ -7,6 +7,7 @@ import java.lang.reflect.Member;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.util.Arrays;
+import java.util.Objects;
 
 public final class Reflector {
 
@@ -40,18 +41,18 @@ public final class Reflector {
     public boolean equals(Object o) {
         // Equality and hash code follow the wrapped target only.
         if (o instanceof Reflector) {
-            return target.equals(((Reflector) o).target);
+            return Objects.equals(target, ((Reflector) o).target);
         } else return false;
     }
 
     @Override
     public int hashCode() {
-        return target.hashCode();
+        return Objects.hashCode(target);
     }
 
     @Override
     public String toString() {
-        return target.toString();
+        return String.valueOf(target);
     }
 
     public Reflector call(String methodName, Class<?>[] classnames, Object... objects) {
@@ -151,7 +152,7 @@ public final class Reflector {
 
     /**
      * Looks up a public method, then a declared method up the class hierarchy,
-     * and finally any public method with the same name and parameter count.
+     * and finally any public method with the same name and compatible parameter types.
      *
      * @return the formal method
      * @throws NoSuchMethodException if none is found
@@ -184,9 +185,9 @@ public final class Reflector {
                         if (name.equals(m.getName())) {
                             Class<?>[] methodParams = m.getParameterTypes();
                             AppLog.isEnabled();
-                            // Matches on name and parameter count only, taking the first hit in
-                            // getMethods order.
-                            if (methodParams != null && methodParams.length == params.length) {
+                            // Takes the first hit in getMethods order whose parameters accept the
+                            // given types.
+                            if (methodParams != null && matchesMethod(m, name, params)) {
                                 method = m;
                                 break;
                             }

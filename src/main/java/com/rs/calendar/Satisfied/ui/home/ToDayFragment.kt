@@ -65,11 +65,12 @@ class ToDayFragment : LCBaseWWFragment() {
                 val bean: TodayHistoryBean = service.getTodayHistoryList(mutableMapOf)
 
                 // The list is replaced only when msg is "ok". Any other reply, or any thrown
-                // error, leaves the current list unchanged.
+                // error, leaves the current list unchanged; an error is logged.
                 if (bean.msg == "ok"){
                     HLTodayHistoryAdapter?.setList(bean.result)
                 }
             } catch (e: Exception) {
+                Log.e("getRateList", e.toString(), e)
             }
 
         }
@@ -77,6 +78,11 @@ class ToDayFragment : LCBaseWWFragment() {
 
     override fun initData() {
         getRateList()
+    }
+
+    override fun onDestroyView() {
+        launch1?.cancel()
+        super.onDestroyView()
     }
 
     override fun initView() {
