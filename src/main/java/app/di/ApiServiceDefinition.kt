@@ -1,15 +1,15 @@
 package app.di
 
-import org.koin.core.parameter.DefinitionParameters as OooO0O0
-import org.koin.core.scope.Scope as OooO0OO
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 import app.data.FeedbackRepository
 import app.repository.datasource.LCRemoteDataSource
 
-object ApiServiceDefinition : (OooO0OO, OooO0O0) -> FeedbackRepository {
+object ApiServiceDefinition : (Scope, DefinitionParameters) -> FeedbackRepository {
 
     override fun invoke(
-        scope: OooO0OO,
-        parameters: OooO0O0
+        scope: Scope,
+        parameters: DefinitionParameters
     ): FeedbackRepository {
 
         // Returns a FeedbackRepository built on the LCRemoteDataSource from scope; parameters is

@@ -1,17 +1,18 @@
 package app.di
 
-import org.koin.core.parameter.DefinitionParameters as OooO0O0
-import org.koin.core.scope.Scope as OooO0OO
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 import app.data.FeedbackRepository
+import com.rs.calendar.Satisfied.vm.QHFeedbackViewModel
 
-object FeedbackViewModelDefinition : (OooO0OO, OooO0O0) -> com.rs.calendar.Satisfied.vm.QHFeedbackViewModel {
+object FeedbackViewModelDefinition : (Scope, DefinitionParameters) -> QHFeedbackViewModel {
     override fun invoke(
-        scope: OooO0OO,
-        parameters: OooO0O0
-    ): com.rs.calendar.Satisfied.vm.QHFeedbackViewModel {
+        scope: Scope,
+        parameters: DefinitionParameters
+    ): QHFeedbackViewModel {
         // FeedbackRepository comes from scope, and only DataModule registers it, so dataModule
         // must be loaded too.
-        return com.rs.calendar.Satisfied.vm.QHFeedbackViewModel(scope.get(FeedbackRepository::class, null, null))
+        return QHFeedbackViewModel(scope.get(FeedbackRepository::class, null, null))
     }
 
 

@@ -1,17 +1,18 @@
 package app.di
 
-import org.koin.core.parameter.DefinitionParameters as OooO0O0
-import org.koin.core.scope.Scope as OooO0OO
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 import app.data.MainRepository
+import com.rs.calendar.Satisfied.vm.QHMainViewModel
 
-object MainViewModelDefinition : (OooO0OO, OooO0O0) -> com.rs.calendar.Satisfied.vm.QHMainViewModel {
+object MainViewModelDefinition : (Scope, DefinitionParameters) -> QHMainViewModel {
     override fun invoke(
-        scope: OooO0OO,
-        parameters: OooO0O0
-    ): com.rs.calendar.Satisfied.vm.QHMainViewModel {
+        scope: Scope,
+        parameters: DefinitionParameters
+    ): QHMainViewModel {
         // Depends on MainRepository, which itself needs LCRemoteDataSource; both are registered in
         // DataModule.
-        return com.rs.calendar.Satisfied.vm.QHMainViewModel(scope.get(MainRepository::class, null, null));
+        return QHMainViewModel(scope.get(MainRepository::class, null, null));
     }
 
 

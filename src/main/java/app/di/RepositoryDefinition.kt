@@ -1,15 +1,15 @@
 package app.di
 
-import org.koin.core.parameter.DefinitionParameters as OooO0O0
-import org.koin.core.scope.Scope as OooO0OO
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 import app.data.SplashRepository
 import app.repository.datasource.LCRemoteDataSource
 
-object RepositoryDefinition : (OooO0OO, OooO0O0) -> SplashRepository {
+object RepositoryDefinition : (Scope, DefinitionParameters) -> SplashRepository {
 
     override fun invoke(
-        scope: OooO0OO,
-        parameters: OooO0O0
+        scope: Scope,
+        parameters: DefinitionParameters
     ): SplashRepository {
 
         // Builds a SplashRepository around the LCRemoteDataSource from scope; parameters is

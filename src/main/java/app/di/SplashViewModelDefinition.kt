@@ -1,17 +1,18 @@
 package app.di
 
-import org.koin.core.parameter.DefinitionParameters as OooO0O0
-import org.koin.core.scope.Scope as OooO0OO
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 import app.data.SplashRepository
+import com.rs.calendar.Satisfied.vm.QHSplashViewModel
 
-object SplashViewModelDefinition : (OooO0OO, OooO0O0) -> com.rs.calendar.Satisfied.vm.QHSplashViewModel {
+object SplashViewModelDefinition : (Scope, DefinitionParameters) -> QHSplashViewModel {
     override fun invoke(
-        scope: OooO0OO,
-        parameters: OooO0O0
-    ): com.rs.calendar.Satisfied.vm.QHSplashViewModel {
+        scope: Scope,
+        parameters: DefinitionParameters
+    ): QHSplashViewModel {
         // SplashRepository comes from scope; it is registered in DataModule with the Single kind,
         // not here.
-        return com.rs.calendar.Satisfied.vm.QHSplashViewModel(scope.get(SplashRepository::class, null, null));
+        return QHSplashViewModel(scope.get(SplashRepository::class, null, null));
     }
 
 
