@@ -1,20 +1,20 @@
 package app.view.loadmore
 
-import com.chad.library.adapter.base.loadmore.BaseLoadMoreView as LoadMoreView
-import com.chad.library.adapter.base.util.getItemView as inflateLayout
+import com.chad.library.adapter.base.loadmore.BaseLoadMoreView
+import com.chad.library.adapter.base.util.getItemView
 import android.view.View
 import android.view.ViewGroup
 import com.chad.library.R
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
-class LoadMoreViewProvider : LoadMoreView() {
+class LoadMoreViewProvider : BaseLoadMoreView() {
 
     /**
      * Inflates brvah_quick_view_load_more into parent. Every id the four getters below look up
      * must be defined in this same layout.
      */
     override fun getRootView(parent: ViewGroup): View {
-        return parent.inflateLayout(R.layout.brvah_quick_view_load_more);
+        return parent.getItemView(R.layout.brvah_quick_view_load_more);
     }
 
     override fun getLoadingView(holder: BaseViewHolder): View {
