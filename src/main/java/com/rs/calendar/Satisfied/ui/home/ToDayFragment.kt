@@ -34,8 +34,8 @@ class ToDayFragment : LCBaseWWFragment() {
         return R.layout.lc_fragment_today
     }
 
-    private var HLTodayHistoryAdapter: HLTodayHistoryAdapter? = null
-    private var launch1: Job? = null
+    private var todayHistoryAdapter: HLTodayHistoryAdapter? = null
+    private var historyJob: Job? = null
     private var lastPosition = 0
 
     /**
@@ -46,42 +46,42 @@ class ToDayFragment : LCBaseWWFragment() {
 
     private var scrollHelper = PagingScrollHelper()
 
-    private fun getRateList() {
+    private fun getTodayHistoryList() {
         // The refresh indicator is closed before the request starts, so it never waits for the
         // list to arrive.
         requireView().findViewById<SmartRefreshLayout>(R.id.yc1)!!.finishRefresh()
 
-        launch1 = CoroutineScope(Dispatchers.Main).launch {
+        historyJob = CoroutineScope(Dispatchers.Main).launch {
 
             try {
-                val mutableMapOf = HashMap<String, Any>()
-                mutableMapOf["appkey"] = "YOUR_APP_KEY"
+                val params = HashMap<String, Any>()
+                params["appkey"] = "YOUR_APP_KEY"
                 // Index 1 is the month and index 2 the day, the same pair the header shows, for
                 // example 3月15日.
-                mutableMapOf["month"] = cDate!![1]
-                mutableMapOf["day"] = cDate!![2]
+                params["month"] = cDate!![1]
+                params["day"] = cDate!![2]
                 val service = LCRetrofitClient(2).getService()
 
-                val bean: TodayHistoryBean = service.getTodayHistoryList(mutableMapOf)
+                val bean: TodayHistoryBean = service.getTodayHistoryList(params)
 
                 // The list is replaced only when msg is "ok". Any other reply, or any thrown
                 // error, leaves the current list unchanged; an error is logged.
                 if (bean.msg == "ok"){
-                    HLTodayHistoryAdapter?.setList(bean.result)
+                    todayHistoryAdapter?.setList(bean.result)
                 }
             } catch (e: Exception) {
-                Log.e("getRateList", e.toString(), e)
+                Log.e("getTodayHistoryList", e.toString(), e)
             }
 
         }
     }
 
     override fun initData() {
-        getRateList()
+        getTodayHistoryList()
     }
 
     override fun onDestroyView() {
-        launch1?.cancel()
+        historyJob?.cancel()
         super.onDestroyView()
     }
 
@@ -107,9 +107,9 @@ class ToDayFragment : LCBaseWWFragment() {
 
         requireView().findViewById<RecyclerView>(R.id.tv_today_history_recycler).layoutManager = LinearLayoutManager(requireActivity())
 
-        HLTodayHistoryAdapter = HLTodayHistoryAdapter()
+        todayHistoryAdapter = HLTodayHistoryAdapter()
 
-        requireView().findViewById<RecyclerView>(R.id.tv_today_history_recycler).adapter = (HLTodayHistoryAdapter)
+        requireView().findViewById<RecyclerView>(R.id.tv_today_history_recycler).adapter = todayHistoryAdapter
         scrollHelper.attachToRecyclerView(requireView().findViewById(R.id.tv_today_history_recycler))
 
         // The page the helper reports is kept here, so the arrow buttons step from the page the

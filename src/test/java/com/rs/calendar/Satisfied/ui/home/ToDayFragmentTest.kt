@@ -66,7 +66,7 @@ class ToDayFragmentTest {
     fun otherReplyOrStoppedServerLeavesTheList() {
         val fragment = activity.supportFragmentManager.fragments.single() as ToDayFragment
         val date = ToDayFragment::class.java.getDeclaredField("cDate").apply { isAccessible = true }
-        val request = ToDayFragment::class.java.getDeclaredField("launch1").apply { isAccessible = true }
+        val request = ToDayFragment::class.java.getDeclaredField("historyJob").apply { isAccessible = true }
         writeEvents(30)
         date.set(fragment, intArrayOf(today[0], 13, 40))
         fragment.initData()
