@@ -2,9 +2,6 @@ package app.logging;
 
 public class Reporter {
 
-    static {
-        String.valueOf(6020290).charAt(0);
-    }
     /**
      * Ignores both arguments and returns without doing anything.
      */

@@ -1,7 +1,5 @@
 package app.logging;
 
-import java.util.ArrayList;
-
 public final class Tags {
 
     /**
@@ -9,9 +7,5 @@ public final class Tags {
      */
     public static final String tag = Tags.class.getSimpleName().concat("#");
     public static final String prefix = Tags.tag;
-
-    static {
-        new ArrayList<>();
-    }
 
 }

@@ -1,6 +1,5 @@
 package app.logging.android.reflect;
 
-import app.logging.android.AppLog;
 import java.lang.reflect.AccessibleObject;
 import java.lang.reflect.Field;
 import java.lang.reflect.Member;
@@ -167,7 +166,7 @@ public final class Reflector {
 
             do {
                 try {
-                    // On a hit, cls stays non-null, so the name-and-count fallback below is
+                    // On a hit, cls stays non-null, so the name-and-type fallback below is
                     // skipped.
                     method = cls.getDeclaredMethod(name, params);
                     break;
@@ -179,12 +178,11 @@ public final class Reflector {
             } while (cls != null);
 
             if (cls == null) {
-                // fall back to a public method with the same name and parameter count
+                // fall back to a public method with the same name and compatible parameter types
                 if (method == null) {
                     for (Method m : getType().getMethods()) {
                         if (name.equals(m.getName())) {
                             Class<?>[] methodParams = m.getParameterTypes();
-                            AppLog.isEnabled();
                             // Takes the first hit in getMethods order whose parameters accept the
                             // given types.
                             if (methodParams != null && matchesMethod(m, name, params)) {
